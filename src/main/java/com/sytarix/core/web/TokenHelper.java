@@ -49,9 +49,8 @@ public class TokenHelper {
     public static boolean validToken(String tokenvalue, HttpServletRequest request) {
         HttpSession session = request.getSession();
         String sessionToken = (String) session.getAttribute(DEFAULT_TOKEN_NAME);
-        // A null token matches only when the session has no token, so a null submission passes and
-        // is consumed if none was set.
-        if (!StringUtils.equals(tokenvalue, sessionToken)) {
+        // No token in the session (never set, or already used) matches nothing.
+        if (sessionToken == null || !StringUtils.equals(tokenvalue, sessionToken)) {
             return false;
         }
         // Removing the token after one match makes it single-use, so a repeated submit fails.

@@ -16,6 +16,7 @@ public class TokenHelperTest {
 		assertFalse(TokenHelper.validToken("other", request));
 		assertTrue(TokenHelper.validToken("form-42", request));
 		assertFalse(TokenHelper.validToken("form-42", request));
+		assertFalse(TokenHelper.validToken(null, request));
 	}
 
 	@Test(expected = IllegalArgumentException.class)
