@@ -24,7 +24,7 @@ public class LogisticsUtils {
 		try {
 			// A SuningApiException is only printed, so failure reaches the caller as a null
 			// return.
-			response = (LogisticsDetailGetResponse) client.excute(request);
+			response = client.excute(request);
 			System.out.println("返回json/xml格式数据 :" + response.getBody());
 		} catch (SuningApiException e) {
 			e.printStackTrace();
